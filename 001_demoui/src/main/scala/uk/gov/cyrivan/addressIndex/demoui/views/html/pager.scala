@@ -66,7 +66,7 @@ Seq[Any](format.raw("""
                 } else if (action == "postcode") {
                     routes.PostcodeController.doMatchWithInput(address, Some(filter), Some(pageNum-1), Some(historical), Some(startdate), Some(enddate), Some(epoch))
                 } else {
-                    routes.SingleMatchController.doMatchWithInput(addressInput = address, filter = Some(filter), pageSize = Some(pageNum-1), rangekm, lat, lon, historical = Some(historical), matchthreshold = Some(matchthreshold), startDate = Some(startdate), endDate = Some(enddate))
+                    routes.SingleMatchController.doMatchWithInput(input = address, filter = Some(filter), page = Some(pageNum-1), rangekm, lat, lon, historical = Some(historical), matchthreshold = Some(matchthreshold), startdate = Some(startdate), enddate = Some(enddate))
                 }),format.raw("""'><span class="pager-option">Previous</span></a>
         """)))} ),format.raw("""
 
@@ -80,7 +80,7 @@ Seq[Any](format.raw("""
             } else if (action == "postcode") {
                 routes.PostcodeController.doMatchWithInput(address, Some(filter), Some(i), Some(historical), Some(startdate), Some(enddate), Some(epoch))
             } else {
-            routes.SingleMatchController.doMatchWithInput(addressInput = address, filter = Some(filter), pageSize = Some(i), rangekm, lat, lon, historical = Some(historical), matchthreshold = Some(matchthreshold), startDate = Some(startdate), endDate = Some(enddate))
+            routes.SingleMatchController.doMatchWithInput(input = address, filter = Some(filter), page = Some(i), rangekm, lat, lon, historical = Some(historical), matchthreshold = Some(matchthreshold), startdate = Some(startdate), enddate = Some(enddate))
         }),format.raw("""'><span class="pager-option">"""),_display_(i),format.raw("""</span></a>
         """)))}),format.raw("""
 
@@ -98,7 +98,7 @@ Seq[Any](format.raw("""
             } else if (action == "postcode") {
                 routes.PostcodeController.doMatchWithInput(address, Some(filter), Some(i), Some(historical), Some(startdate), Some(enddate), Some(epoch))
             } else {
-            routes.SingleMatchController.doMatchWithInput(addressInput = address, filter = Some(filter), pageSize = Some(i), rangekm, lat, lon, historical = Some(historical), matchthreshold = Some(matchthreshold), startDate = Some(startdate), endDate = Some(enddate))
+            routes.SingleMatchController.doMatchWithInput(input = address, filter = Some(filter), page = Some(i), rangekm, lat, lon, historical = Some(historical), matchthreshold = Some(matchthreshold), startdate = Some(startdate), enddate = Some(enddate))
         }),format.raw("""'><span class="pager-option">"""),_display_(i),format.raw("""</span></a>
         """)))}),format.raw("""
 
@@ -112,7 +112,7 @@ Seq[Any](format.raw("""
         }else if (action == "postcode") {
             routes.PostcodeController.doMatchWithInput(address, Some(filter), Some(pageNum+1), Some(historical), Some(startdate), Some(enddate), Some(epoch))
         } else {
-        routes.SingleMatchController.doMatchWithInput(addressInput = address, filter = Some(filter), pageSize = Some(pageNum+1), rangekm, lat, lon, historical = Some(historical), matchthreshold = Some(matchthreshold), startDate = Some(startdate), endDate = Some(enddate))
+        routes.SingleMatchController.doMatchWithInput(input = address, filter = Some(filter), page = Some(pageNum+1), rangekm, lat, lon, historical = Some(historical), matchthreshold = Some(matchthreshold), startdate = Some(startdate), enddate = Some(enddate))
     }),format.raw("""'><span class="pager-option">Next</span></a>
         """)))} ),format.raw("""
 
