@@ -121,7 +121,7 @@ Seq[Any](format.raw("""
 
         """),format.raw("""<div id="global-app-error" class="app-error hidden"></div>
 
-        <script src='"""),_display_(routes.Assets.versioned("/javascripts/govuk-template.js")),format.raw("""'></script>
+        <script src='"""),_display_(routes.Assets.versioned("javascripts/govuk-template.js")),format.raw("""'></script>
 
         <script>if (typeof window.GOVUK === 'undefined') document.body.className = document.body.className.replace('js-enabled', '');</script>
     </body>

@@ -66,6 +66,7 @@ class ViewsTest {
     assertHolds(html,
       "<title>Postcode search</title>",
       "<link href='/demo/assets/stylesheets/fonts.css' media=\"all\" rel=\"stylesheet\" />",
+      "<script src='/demo/assets/javascripts/govuk-template.js'></script>",
       "alert(\"No email program opened. Please send your email from your own email account.\")",
       "<a href='/demo/radius' class=\"active\">Radius</a>",
       "<a href='/demo/postcode'>Postcode</a>",
