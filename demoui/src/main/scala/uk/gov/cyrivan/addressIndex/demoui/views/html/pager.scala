@@ -44,7 +44,7 @@ object pager extends BaseScalaTemplate[play.twirl.api.HtmlFormat.Appendable,Form
         if ((lowbound(pageNum)+bound)*pageSize >= numResults)
           ((numResults + pageSize -1) / pageSize).toInt
         else
-          (lowbound(pageNum) + bound).toInt
+          lowbound(pageNum) + bound
 
 // Renders, in order, Previous, the lower page links, the current page, the upper page links and
 // Next.
